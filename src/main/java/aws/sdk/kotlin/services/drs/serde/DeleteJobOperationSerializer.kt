@@ -1,0 +1,23 @@
+package aws.sdk.kotlin.services.drs.serde
+
+import aws.sdk.kotlin.services.drs.model.DeleteJobRequest
+import aws.smithy.kotlin.runtime.http.HttpBody
+import aws.smithy.kotlin.runtime.http.HttpMethod
+import aws.smithy.kotlin.runtime.http.operation.HttpSerializer
+import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
+import aws.smithy.kotlin.runtime.operation.ExecutionContext
+
+public class DeleteJobOperationSerializer : HttpSerializer.NonStreaming<DeleteJobRequest> {
+    override fun serialize(context: ExecutionContext, input: DeleteJobRequest): HttpRequestBuilder {
+        val builder = HttpRequestBuilder()
+        builder.method = HttpMethod.POST
+        // The path is fixed; the job ID goes in the JSON body, not the URL.
+        builder.url.path.encoded = "/DeleteJob"
+        builder.body = HttpBody.fromBytes(serializeDeleteJobOperationBody(context, input))
+        // Content-Type is set only for a non-empty body, and setMissing keeps any value already
+        // present.
+        if (builder.body !is HttpBody.Empty) builder.headers.setMissing("Content-Type", "application/json")
+
+        return builder
+    }
+}

@@ -1,0 +1,30 @@
+package aws.sdk.kotlin.services.drs.serde
+
+import aws.sdk.kotlin.services.drs.model.DeleteLaunchActionRequest
+import aws.smithy.kotlin.runtime.operation.ExecutionContext
+import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
+import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
+import aws.smithy.kotlin.runtime.serde.SerialKind
+import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
+import aws.smithy.kotlin.runtime.serde.json.JsonSerializer
+
+internal fun serializeDeleteLaunchActionOperationBody(context: ExecutionContext, input: DeleteLaunchActionRequest): ByteArray {
+    val serializer = JsonSerializer()
+    // These keys use lowercase "Id", unlike "jobID" in the DeleteJob body.
+    val ACTIONID_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("actionId"))
+    val RESOURCEID_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("resourceId"))
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
+        field(ACTIONID_DESCRIPTOR)
+        field(RESOURCEID_DESCRIPTOR)
+    }
+
+    serializer.beginStruct(OBJ_DESCRIPTOR).apply {
+        // Both IDs are optional. A null ID leaves its key out rather than writing JSON null, so an
+        // all-null request serializes as {}.
+        input.actionId?.let { field(ACTIONID_DESCRIPTOR, it) }
+        input.resourceId?.let { field(RESOURCEID_DESCRIPTOR, it) }
+        endStruct()
+    }
+
+    return serializer.toByteArray()
+}
