@@ -79,6 +79,6 @@ public class GetRecoveryPlanExecutionResponse private constructor(builder: Build
         /**
          * The Recovery Plan Execution returned by the request
          */
-        public inline fun recoveryPlanExecution(block: RecoveryPlanExecution.Builder.() -> kotlin.Unit) { this.recoveryPlanExecution = awsSdkKotlinServicesDrsModelRecoveryPlanExecutionDslBuilderRef(block) }
+        public fun recoveryPlanExecution(block: RecoveryPlanExecution.Builder.() -> kotlin.Unit) { this.recoveryPlanExecution = awsSdkKotlinServicesDrsModelRecoveryPlanExecutionDslBuilderRef(block) }
     }
 }

@@ -65,10 +65,10 @@ class UpdateRecoveryPlanExecutionStepRequest private constructor(builder: Builde
         var waitDurationMinutes: Int? = null
 
         @PublishedApi
-        constructor()
+        internal constructor()
 
         @PublishedApi
-        constructor(x: UpdateRecoveryPlanExecutionStepRequest) : this() {
+        internal constructor(x: UpdateRecoveryPlanExecutionStepRequest) : this() {
             this.recoveryPlanExecutionStepArn = x.recoveryPlanExecutionStepArn
             this.servers = x.servers
             this.status = x.status
@@ -76,7 +76,7 @@ class UpdateRecoveryPlanExecutionStepRequest private constructor(builder: Builde
         }
 
         @PublishedApi
-        fun build(): UpdateRecoveryPlanExecutionStepRequest = UpdateRecoveryPlanExecutionStepRequest(this)
+        internal fun build(): UpdateRecoveryPlanExecutionStepRequest = UpdateRecoveryPlanExecutionStepRequest(this)
 
         internal fun correctErrors(): Builder = apply {
 

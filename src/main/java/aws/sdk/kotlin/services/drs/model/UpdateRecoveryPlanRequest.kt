@@ -54,21 +54,21 @@ class UpdateRecoveryPlanRequest private constructor(builder: Builder) {
         var recoveryPlanArn: String? = null
 
         @PublishedApi
-        constructor()
+        internal constructor()
 
         /**
          * A new field must be added here and to toString, hashCode and equals, or copies and
          * comparisons will ignore it.
          */
         @PublishedApi
-        constructor(x: UpdateRecoveryPlanRequest) : this() {
+        internal constructor(x: UpdateRecoveryPlanRequest) : this() {
             this.description = x.description
             this.name = x.name
             this.recoveryPlanArn = x.recoveryPlanArn
         }
 
         @PublishedApi
-        fun build(): UpdateRecoveryPlanRequest = UpdateRecoveryPlanRequest(this)
+        internal fun build(): UpdateRecoveryPlanRequest = UpdateRecoveryPlanRequest(this)
 
         internal fun correctErrors(): Builder = apply {
 

@@ -2,20 +2,19 @@
  * Turns an HTTP error response into a ConflictException by reading the whole body and passing its
  * bytes to deserializeConflictExceptionError, which fills a builder that is then built.
  */
-package aws.sdk.kotlin.services.drs.transform
+package aws.sdk.kotlin.services.drs.serde
 
 import aws.sdk.kotlin.services.drs.model.ConflictException
-import aws.smithy.kotlin.runtime.http.operation.HttpDeserialize
-import aws.smithy.kotlin.runtime.http.readAll
-import aws.smithy.kotlin.runtime.http.response.HttpResponse
+import aws.smithy.kotlin.runtime.http.HttpCall
+import aws.smithy.kotlin.runtime.http.operation.HttpDeserializer
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
 
-internal class ConflictExceptionDeserializer : HttpDeserialize<ConflictException> {
-    override suspend fun deserialize(context: ExecutionContext, response: HttpResponse): ConflictException {
+internal class ConflictExceptionDeserializer : HttpDeserializer.NonStreaming<ConflictException> {
+    override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): ConflictException {
         val builder = ConflictException.Builder()
-        // When readAll yields null, the parse step is skipped and the exception is built from an
+        // When the payload is null, the parse step is skipped and the exception is built from an
         // untouched builder.
-        response.body.readAll()?.let { deserializeConflictExceptionError(builder, it) }
+        payload?.let { deserializeConflictExceptionError(builder, it) }
         return builder.build()
     }
 }

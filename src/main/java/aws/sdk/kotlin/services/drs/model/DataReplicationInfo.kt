@@ -1,0 +1,44 @@
+package aws.sdk.kotlin.services.drs.model
+
+/**
+ * Data replication information of a source server.
+ */
+public class DataReplicationInfo private constructor(builder: Builder) {
+    public companion object {
+        public operator fun invoke(block: Builder.() -> kotlin.Unit): DataReplicationInfo = Builder().apply(block).build()
+    }
+
+    override fun toString(): kotlin.String = buildString {
+        append("DataReplicationInfo(")
+        append(")")
+    }
+
+    override fun hashCode(): kotlin.Int {
+        return this::class.hashCode()
+    }
+
+    override fun equals(other: kotlin.Any?): kotlin.Boolean {
+        if (this === other) return true
+        if (other == null || this::class != other::class) return false
+
+        return true
+    }
+
+    public inline fun copy(block: Builder.() -> kotlin.Unit = {}): DataReplicationInfo = Builder(this).apply(block).build()
+
+    @aws.smithy.kotlin.runtime.SdkDsl
+    public class Builder {
+        @PublishedApi
+        internal constructor()
+
+        @PublishedApi
+        internal constructor(x: DataReplicationInfo) : this()
+
+        @PublishedApi
+        internal fun build(): DataReplicationInfo = DataReplicationInfo(this)
+
+        internal fun correctErrors(): Builder {
+            return this
+        }
+    }
+}

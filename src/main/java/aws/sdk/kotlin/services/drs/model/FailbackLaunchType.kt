@@ -1,0 +1,41 @@
+package aws.sdk.kotlin.services.drs.model
+
+public sealed class FailbackLaunchType {
+    public abstract val value: String
+
+    public object Recovery : FailbackLaunchType() {
+        override val value: String = "RECOVERY"
+        override fun toString(): String = "Recovery"
+    }
+
+    public object Drill : FailbackLaunchType() {
+        override val value: String = "DRILL"
+        override fun toString(): String = "Drill"
+    }
+
+    /**
+     * For forward compatibility the SDK has a type for any unknown value added at any point in the future.
+     *
+     * @param value The value received from the server.
+     */
+    public data class SdkUnknown(override val value: String) : FailbackLaunchType() {
+        override fun toString(): String = "SdkUnknown($value)"
+    }
+
+    public companion object {
+        public fun fromValue(value: String): FailbackLaunchType = when (value) {
+            "RECOVERY" -> Recovery
+            "DRILL" -> Drill
+            else -> SdkUnknown(value)
+        }
+
+        public fun values(): List<FailbackLaunchType> = values
+
+        private val values: List<FailbackLaunchType> by lazy {
+            listOf(
+                Recovery,
+                Drill,
+            )
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package aws.sdk.kotlin.services.drs.model
+
+/**
+ * Hints that identify a server.
+ */
+public class IdentificationHints private constructor(builder: Builder) {
+    public companion object {
+        public operator fun invoke(block: Builder.() -> kotlin.Unit): IdentificationHints = Builder().apply(block).build()
+    }
+
+    override fun toString(): kotlin.String = buildString {
+        append("IdentificationHints(")
+        append(")")
+    }
+
+    override fun hashCode(): kotlin.Int {
+        return this::class.hashCode()
+    }
+
+    override fun equals(other: kotlin.Any?): kotlin.Boolean {
+        if (this === other) return true
+        if (other == null || this::class != other::class) return false
+
+        return true
+    }
+
+    public inline fun copy(block: Builder.() -> kotlin.Unit = {}): IdentificationHints = Builder(this).apply(block).build()
+
+    @aws.smithy.kotlin.runtime.SdkDsl
+    public class Builder {
+        @PublishedApi
+        internal constructor()
+
+        @PublishedApi
+        internal constructor(x: IdentificationHints) : this()
+
+        @PublishedApi
+        internal fun build(): IdentificationHints = IdentificationHints(this)
+
+        internal fun correctErrors(): Builder {
+            return this
+        }
+    }
+}

@@ -1,0 +1,68 @@
+package aws.sdk.kotlin.services.drs.model
+
+/**
+ * Request of ListExtensibleSourceServers.
+ */
+public class ListExtensibleSourceServersRequest private constructor(builder: Builder) {
+    public val maxResults: kotlin.Int? = builder.maxResults
+    public val nextToken: kotlin.String? = builder.nextToken
+    public val stagingAccountId: kotlin.String? = builder.stagingAccountId
+
+    public companion object {
+        public operator fun invoke(block: Builder.() -> kotlin.Unit): ListExtensibleSourceServersRequest = Builder().apply(block).build()
+    }
+
+    override fun toString(): kotlin.String = buildString {
+        append("ListExtensibleSourceServersRequest(")
+        append("maxResults=$maxResults,")
+        append("nextToken=$nextToken,")
+        append("stagingAccountId=$stagingAccountId")
+        append(")")
+    }
+
+    override fun hashCode(): kotlin.Int {
+        var result = maxResults?.hashCode() ?: 0
+        result = 31 * result + (nextToken?.hashCode() ?: 0)
+        result = 31 * result + (stagingAccountId?.hashCode() ?: 0)
+        return result
+    }
+
+    override fun equals(other: kotlin.Any?): kotlin.Boolean {
+        if (this === other) return true
+        if (other == null || this::class != other::class) return false
+
+        other as ListExtensibleSourceServersRequest
+
+        if (maxResults != other.maxResults) return false
+        if (nextToken != other.nextToken) return false
+        if (stagingAccountId != other.stagingAccountId) return false
+
+        return true
+    }
+
+    public inline fun copy(block: Builder.() -> kotlin.Unit = {}): ListExtensibleSourceServersRequest = Builder(this).apply(block).build()
+
+    @aws.smithy.kotlin.runtime.SdkDsl
+    public class Builder {
+        public var maxResults: kotlin.Int? = null
+        public var nextToken: kotlin.String? = null
+        public var stagingAccountId: kotlin.String? = null
+
+        @PublishedApi
+        internal constructor()
+
+        @PublishedApi
+        internal constructor(x: ListExtensibleSourceServersRequest) : this() {
+            this.maxResults = x.maxResults
+            this.nextToken = x.nextToken
+            this.stagingAccountId = x.stagingAccountId
+        }
+
+        @PublishedApi
+        internal fun build(): ListExtensibleSourceServersRequest = ListExtensibleSourceServersRequest(this)
+
+        internal fun correctErrors(): Builder {
+            return this
+        }
+    }
+}

@@ -1,0 +1,68 @@
+package aws.sdk.kotlin.services.drs.model
+
+/**
+ * Request of ListRecoveryPlanSteps.
+ */
+public class ListRecoveryPlanStepsRequest private constructor(builder: Builder) {
+    public val maxResults: kotlin.Int? = builder.maxResults
+    public val nextToken: kotlin.String? = builder.nextToken
+    public val recoveryPlanArn: kotlin.String? = builder.recoveryPlanArn
+
+    public companion object {
+        public operator fun invoke(block: Builder.() -> kotlin.Unit): ListRecoveryPlanStepsRequest = Builder().apply(block).build()
+    }
+
+    override fun toString(): kotlin.String = buildString {
+        append("ListRecoveryPlanStepsRequest(")
+        append("maxResults=$maxResults,")
+        append("nextToken=$nextToken,")
+        append("recoveryPlanArn=$recoveryPlanArn")
+        append(")")
+    }
+
+    override fun hashCode(): kotlin.Int {
+        var result = maxResults?.hashCode() ?: 0
+        result = 31 * result + (nextToken?.hashCode() ?: 0)
+        result = 31 * result + (recoveryPlanArn?.hashCode() ?: 0)
+        return result
+    }
+
+    override fun equals(other: kotlin.Any?): kotlin.Boolean {
+        if (this === other) return true
+        if (other == null || this::class != other::class) return false
+
+        other as ListRecoveryPlanStepsRequest
+
+        if (maxResults != other.maxResults) return false
+        if (nextToken != other.nextToken) return false
+        if (recoveryPlanArn != other.recoveryPlanArn) return false
+
+        return true
+    }
+
+    public inline fun copy(block: Builder.() -> kotlin.Unit = {}): ListRecoveryPlanStepsRequest = Builder(this).apply(block).build()
+
+    @aws.smithy.kotlin.runtime.SdkDsl
+    public class Builder {
+        public var maxResults: kotlin.Int? = null
+        public var nextToken: kotlin.String? = null
+        public var recoveryPlanArn: kotlin.String? = null
+
+        @PublishedApi
+        internal constructor()
+
+        @PublishedApi
+        internal constructor(x: ListRecoveryPlanStepsRequest) : this() {
+            this.maxResults = x.maxResults
+            this.nextToken = x.nextToken
+            this.recoveryPlanArn = x.recoveryPlanArn
+        }
+
+        @PublishedApi
+        internal fun build(): ListRecoveryPlanStepsRequest = ListRecoveryPlanStepsRequest(this)
+
+        internal fun correctErrors(): Builder {
+            return this
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package aws.sdk.kotlin.services.drs.model
+
+/**
+ * A network interface.
+ */
+public class NetworkInterface private constructor(builder: Builder) {
+    public companion object {
+        public operator fun invoke(block: Builder.() -> kotlin.Unit): NetworkInterface = Builder().apply(block).build()
+    }
+
+    override fun toString(): kotlin.String = buildString {
+        append("NetworkInterface(")
+        append(")")
+    }
+
+    override fun hashCode(): kotlin.Int {
+        return this::class.hashCode()
+    }
+
+    override fun equals(other: kotlin.Any?): kotlin.Boolean {
+        if (this === other) return true
+        if (other == null || this::class != other::class) return false
+
+        return true
+    }
+
+    public inline fun copy(block: Builder.() -> kotlin.Unit = {}): NetworkInterface = Builder(this).apply(block).build()
+
+    @aws.smithy.kotlin.runtime.SdkDsl
+    public class Builder {
+        @PublishedApi
+        internal constructor()
+
+        @PublishedApi
+        internal constructor(x: NetworkInterface) : this()
+
+        @PublishedApi
+        internal fun build(): NetworkInterface = NetworkInterface(this)
+
+        internal fun correctErrors(): Builder {
+            return this
+        }
+    }
+}

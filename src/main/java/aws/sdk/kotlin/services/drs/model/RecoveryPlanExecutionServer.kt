@@ -1,0 +1,69 @@
+package aws.sdk.kotlin.services.drs.model
+
+/**
+ * A server of a recovery plan execution step.
+ */
+public class RecoveryPlanExecutionServer private constructor(builder: Builder) {
+    public val impactLevel: RecoveryPlanServerImpactLevel? = builder.impactLevel
+    public val jobId: kotlin.String? = builder.jobId
+    public val serverArn: kotlin.String = requireNotNull(builder.serverArn) { "A non-null value must be provided for serverArn" }
+
+    public companion object {
+        public operator fun invoke(block: Builder.() -> kotlin.Unit): RecoveryPlanExecutionServer = Builder().apply(block).build()
+    }
+
+    override fun toString(): kotlin.String = buildString {
+        append("RecoveryPlanExecutionServer(")
+        append("impactLevel=$impactLevel,")
+        append("jobId=$jobId,")
+        append("serverArn=$serverArn")
+        append(")")
+    }
+
+    override fun hashCode(): kotlin.Int {
+        var result = impactLevel?.hashCode() ?: 0
+        result = 31 * result + (jobId?.hashCode() ?: 0)
+        result = 31 * result + (serverArn.hashCode())
+        return result
+    }
+
+    override fun equals(other: kotlin.Any?): kotlin.Boolean {
+        if (this === other) return true
+        if (other == null || this::class != other::class) return false
+
+        other as RecoveryPlanExecutionServer
+
+        if (impactLevel != other.impactLevel) return false
+        if (jobId != other.jobId) return false
+        if (serverArn != other.serverArn) return false
+
+        return true
+    }
+
+    public inline fun copy(block: Builder.() -> kotlin.Unit = {}): RecoveryPlanExecutionServer = Builder(this).apply(block).build()
+
+    @aws.smithy.kotlin.runtime.SdkDsl
+    public class Builder {
+        public var impactLevel: RecoveryPlanServerImpactLevel? = null
+        public var jobId: kotlin.String? = null
+        public var serverArn: kotlin.String? = null
+
+        @PublishedApi
+        internal constructor()
+
+        @PublishedApi
+        internal constructor(x: RecoveryPlanExecutionServer) : this() {
+            this.impactLevel = x.impactLevel
+            this.jobId = x.jobId
+            this.serverArn = x.serverArn
+        }
+
+        @PublishedApi
+        internal fun build(): RecoveryPlanExecutionServer = RecoveryPlanExecutionServer(this)
+
+        internal fun correctErrors(): Builder {
+            if (serverArn == null) serverArn = ""
+            return this
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package aws.sdk.kotlin.services.drs.serde
+
+import aws.sdk.kotlin.services.drs.model.DescribeRecoverySnapshotsRequest
+import aws.smithy.kotlin.runtime.http.HttpBody
+import aws.smithy.kotlin.runtime.http.HttpMethod
+import aws.smithy.kotlin.runtime.http.operation.HttpSerializer
+import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
+import aws.smithy.kotlin.runtime.operation.ExecutionContext
+
+internal class DescribeRecoverySnapshotsOperationSerializer : HttpSerializer.NonStreaming<DescribeRecoverySnapshotsRequest> {
+    override fun serialize(context: ExecutionContext, input: DescribeRecoverySnapshotsRequest): HttpRequestBuilder {
+        val builder = HttpRequestBuilder()
+        builder.method = HttpMethod.POST
+        builder.url.path.encoded = "/DescribeRecoverySnapshots"
+        val contents = serializeDescribeRecoverySnapshotsOperationBody(context, input)
+        builder.body = HttpBody.fromBytes(contents)
+        if (builder.body !is HttpBody.Empty) {
+            builder.headers.setMissing("Content-Type", "application/json")
+        }
+        return builder
+    }
+}
