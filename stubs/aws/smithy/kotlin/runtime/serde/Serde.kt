@@ -1,7 +1,7 @@
 // Stand-in for the runtime package that the drs client imports: only the members the client calls.
 package aws.smithy.kotlin.runtime.serde
 
-public enum class SerialKind { Boolean, Integer, Long, Double, String, Timestamp, List, Map, Struct }
+public enum class SerialKind { Boolean, Integer, Long, String, Timestamp, List, Map, Struct }
 
 /** A trait of a field or an object, such as its serial name. */
 public interface FieldTrait
@@ -37,8 +37,6 @@ public class SdkObjectDescriptor private constructor(public val fields: List<Sdk
 }
 
 public class DeserializationException(message: String?, cause: Throwable? = null) : RuntimeException(message, cause)
-
-public class SerializationException(message: String?) : RuntimeException(message)
 
 public interface PrimitiveDeserializer {
     public fun deserializeString(): String
