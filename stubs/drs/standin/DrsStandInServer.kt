@@ -5,9 +5,7 @@ import com.fasterxml.jackson.databind.DeserializationFeature
 import com.fasterxml.jackson.databind.JsonNode
 import com.fasterxml.jackson.databind.ObjectMapper
 import com.fasterxml.jackson.databind.node.ArrayNode
-import com.fasterxml.jackson.databind.node.IntNode
 import com.fasterxml.jackson.databind.node.ObjectNode
-import com.fasterxml.jackson.databind.node.TextNode
 import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
 import java.io.File
@@ -42,17 +40,8 @@ private val collections = listOf(
     "recoveryPlanExecutionSteps", "stagingAccounts",
 )
 
-private val launchActionMembers: Map<String, (JsonNode) -> Boolean> = linkedMapOf(
-    "resourceId" to JsonNode::isTextual,
-    "actionId" to JsonNode::isTextual,
-    "actionCode" to JsonNode::isTextual,
-    "actionVersion" to JsonNode::isTextual,
-    "active" to JsonNode::isBoolean,
-    "category" to JsonNode::isTextual,
-    "description" to JsonNode::isTextual,
-    "name" to JsonNode::isTextual,
-    "optional" to JsonNode::isBoolean,
-    "order" to { it.isIntegralNumber && it.canConvertToInt() },
+private val launchActionMembers = listOf(
+    "resourceId", "actionId", "actionCode", "actionVersion", "active", "category", "description", "name", "optional", "order",
 )
 
 /** Serves the drs operations over HTTP on 127.0.0.1 from an in-memory copy of [state]. */
@@ -145,7 +134,7 @@ class DrsStandInServer(state: ObjectNode) {
     private fun query(raw: String?): JsonNode = mapper.createObjectNode().apply {
         raw?.split('&')?.filter { it.isNotEmpty() }?.forEach { pair ->
             val (key, value) = pair.split('=', limit = 2).map { URLDecoder.decode(it, Charsets.UTF_8) } + ""
-            set<JsonNode>(key, if (key == "maxResults") value.toIntOrNull()?.let(IntNode::valueOf) ?: TextNode(value) else TextNode(value))
+            put(key, value)
         }
     }
 
@@ -160,10 +149,7 @@ class DrsStandInServer(state: ObjectNode) {
     /** Answers one page of [items] under [listKey], starting at the request's nextToken and holding at most maxResults. */
     private fun page(items: List<JsonNode>, request: JsonNode, listKey: String): JsonNode {
         val from = request.member("nextToken")?.let(::decodeToken)?.coerceAtMost(items.size) ?: 0
-        val max = request.member("maxResults")?.let {
-            if (it.isIntegralNumber && it.canConvertToInt() && it.intValue() > 0) it.intValue()
-            else throw invalid("maxResults must be a positive integer")
-        } ?: Int.MAX_VALUE
+        val max = request.member("maxResults")?.asInt()?.takeIf { it > 0 } ?: Int.MAX_VALUE
         val to = minOf(items.size.toLong(), from.toLong() + max).toInt()
         return mapper.createObjectNode().apply {
             putArray(listKey).addAll(items.subList(from, to))
@@ -191,7 +177,6 @@ class DrsStandInServer(state: ObjectNode) {
 
     private fun selectLaunchActions(items: List<JsonNode>, request: JsonNode): List<JsonNode> {
         val ids = request.member("filters")?.member("actionIds") ?: return items
-        if (!ids.isArray) throw invalid("filters.actionIds must be an array")
         val wanted = ids.map { it.asText() }.toSet()
         return items.filter { it.path("actionId").asText() in wanted }
     }
@@ -203,11 +188,7 @@ class DrsStandInServer(state: ObjectNode) {
 
     private fun putLaunchAction(request: JsonNode): JsonNode {
         val action = mapper.createObjectNode()
-        launchActionMembers.forEach { (key, valid) ->
-            val value = request.requireMember(key)
-            if (!valid(value)) throw invalid("Member '$key' has the wrong type")
-            action.set<JsonNode>(key, value)
-        }
+        launchActionMembers.forEach { key -> action.set<JsonNode>(key, request.requireMember(key)) }
         val actions = items("launchActions")
         val index = actions.indexOfFirst { it.get("resourceId") == action.get("resourceId") && it.get("actionId") == action.get("actionId") }
         if (index >= 0) actions.set(index, action) else actions.add(action)
