@@ -80,7 +80,7 @@ public interface Serializer {
     public fun serializeStruct(descriptor: SdkObjectDescriptor, block: StructSerializer.() -> Unit)
 }
 
-public interface StructSerializer {
+public interface StructSerializer : Serializer {
     public fun field(descriptor: SdkFieldDescriptor, value: String?)
     public fun field(descriptor: SdkFieldDescriptor, value: Int)
     public fun field(descriptor: SdkFieldDescriptor, value: Boolean)
@@ -97,7 +97,7 @@ public interface ListSerializer {
 /** Writes a structure-valued field through that structure's document serializer. */
 public fun <T> StructSerializer.field(descriptor: SdkFieldDescriptor, value: T, serializeFn: (Serializer, T) -> Unit) {
     fieldName(descriptor)
-    serializeFn(this as Serializer, value)
+    serializeFn(this, value)
 }
 
 public fun Serializer.serializeStruct(descriptor: SdkObjectDescriptor, block: StructSerializer.() -> Unit): Unit = serializeStruct(descriptor, block)

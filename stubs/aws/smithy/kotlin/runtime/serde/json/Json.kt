@@ -25,7 +25,7 @@ private val factory = JsonFactory()
 private val SdkFieldDescriptor.serialName: String get() = (trait as JsonSerialName).name
 
 /** Writes JSON through a streaming generator. */
-public class JsonSerializer : Serializer, StructSerializer, ListSerializer {
+public class JsonSerializer : StructSerializer, ListSerializer {
     private val out = ByteArrayOutputStream()
     private val generator = factory.createGenerator(out)
 
