@@ -98,3 +98,9 @@ public class LifeCycleLastLaunch private constructor(builder: Builder) {
         }
     }
 }
+
+/**
+ * Reference to the [aws.sdk.kotlin.services.drs.model.LifeCycleLastLaunchInitiated] builder DSL, used by [aws.sdk.kotlin.services.drs.model.LifeCycleLastLaunch.Builder].
+ */
+@PublishedApi
+internal val awsSdkKotlinServicesDrsModelLifeCycleLastLaunchInitiatedDslBuilderRef: LifeCycleLastLaunchInitiated.Companion = LifeCycleLastLaunchInitiated

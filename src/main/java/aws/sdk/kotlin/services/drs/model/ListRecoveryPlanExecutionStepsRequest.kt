@@ -1,3 +1,5 @@
+@file:JvmName("ListRecoveryPlanExecutionStepsRequestKt")
+
 package aws.sdk.kotlin.services.drs.model
 
 import aws.smithy.kotlin.runtime.SdkDsl
@@ -120,3 +122,8 @@ public class ListRecoveryPlanExecutionStepsRequest private constructor(builder: 
         }
     }
 }
+
+/**
+ * Reference to the filter's companion, used by the request builder's `filter` DSL where the property shadows the type name.
+ */
+internal val awsSdkKotlinServicesDrsModelListRecoveryPlanExecutionStepsFilterDslBuilderRef: ListRecoveryPlanExecutionStepsFilter.Companion = ListRecoveryPlanExecutionStepsFilter

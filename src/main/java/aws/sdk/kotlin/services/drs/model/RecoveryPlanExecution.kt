@@ -1,3 +1,5 @@
+@file:JvmName("RecoveryPlanExecutionKt")
+
 package aws.sdk.kotlin.services.drs.model
 
 /**
@@ -187,3 +189,9 @@ public class RecoveryPlanExecution private constructor(builder: Builder) {
         }
     }
 }
+
+/**
+ * Refers to the ErrorDetail companion object, whose invoke turns a builder block into an
+ * ErrorDetail.
+ */
+internal val awsSdkKotlinServicesDrsModelErrorDetailDslBuilderRef = aws.sdk.kotlin.services.drs.model.ErrorDetail

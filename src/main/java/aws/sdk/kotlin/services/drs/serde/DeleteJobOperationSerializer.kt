@@ -6,6 +6,11 @@ import aws.smithy.kotlin.runtime.http.HttpMethod
 import aws.smithy.kotlin.runtime.http.operation.HttpSerializer
 import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
+import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
+import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
+import aws.smithy.kotlin.runtime.serde.SerialKind
+import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
+import aws.smithy.kotlin.runtime.serde.json.JsonSerializer
 
 public class DeleteJobOperationSerializer : HttpSerializer.NonStreaming<DeleteJobRequest> {
     override fun serialize(context: ExecutionContext, input: DeleteJobRequest): HttpRequestBuilder {
@@ -20,4 +25,22 @@ public class DeleteJobOperationSerializer : HttpSerializer.NonStreaming<DeleteJo
 
         return builder
     }
+}
+
+internal fun serializeDeleteJobOperationBody(context: ExecutionContext, input: DeleteJobRequest): ByteArray {
+    val serializer = JsonSerializer()
+    // The wire key is "jobID" while the property is jobId. JSON keys are case-sensitive, so keep
+    // this spelling.
+    val JOBID_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("jobID"))
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
+        field(JOBID_DESCRIPTOR)
+    }
+
+    serializer.beginStruct(OBJ_DESCRIPTOR).apply {
+        // This field has no null guard, so the key is always written.
+        field(JOBID_DESCRIPTOR, input.jobId)
+        endStruct()
+    }
+
+    return serializer.toByteArray()
 }

@@ -6,6 +6,11 @@ import aws.smithy.kotlin.runtime.http.HttpMethod
 import aws.smithy.kotlin.runtime.http.operation.HttpSerializer
 import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
+import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
+import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
+import aws.smithy.kotlin.runtime.serde.SerialKind
+import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
+import aws.smithy.kotlin.runtime.serde.json.JsonSerializer
 
 public class DeleteLaunchActionOperationSerializer : HttpSerializer.NonStreaming<DeleteLaunchActionRequest> {
     override fun serialize(context: ExecutionContext, input: DeleteLaunchActionRequest): HttpRequestBuilder {
@@ -20,4 +25,25 @@ public class DeleteLaunchActionOperationSerializer : HttpSerializer.NonStreaming
 
         return builder
     }
+}
+
+internal fun serializeDeleteLaunchActionOperationBody(context: ExecutionContext, input: DeleteLaunchActionRequest): ByteArray {
+    val serializer = JsonSerializer()
+    // These keys use lowercase "Id", unlike "jobID" in the DeleteJob body.
+    val ACTIONID_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("actionId"))
+    val RESOURCEID_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("resourceId"))
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
+        field(ACTIONID_DESCRIPTOR)
+        field(RESOURCEID_DESCRIPTOR)
+    }
+
+    serializer.beginStruct(OBJ_DESCRIPTOR).apply {
+        // Both IDs are optional. A null ID leaves its key out rather than writing JSON null, so an
+        // all-null request serializes as {}.
+        input.actionId?.let { field(ACTIONID_DESCRIPTOR, it) }
+        input.resourceId?.let { field(RESOURCEID_DESCRIPTOR, it) }
+        endStruct()
+    }
+
+    return serializer.toByteArray()
 }

@@ -6,6 +6,12 @@ import aws.smithy.kotlin.runtime.http.HttpMethod
 import aws.smithy.kotlin.runtime.http.operation.HttpSerializer
 import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
+import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
+import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
+import aws.smithy.kotlin.runtime.serde.SerialKind
+import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
+import aws.smithy.kotlin.runtime.serde.json.JsonSerializer
+import aws.smithy.kotlin.runtime.serde.serializeStruct
 
 public class DeleteLaunchConfigurationTemplateOperationSerializer : HttpSerializer.NonStreaming<DeleteLaunchConfigurationTemplateRequest> {
     override fun serialize(context: ExecutionContext, input: DeleteLaunchConfigurationTemplateRequest): HttpRequestBuilder {
@@ -20,4 +26,16 @@ public class DeleteLaunchConfigurationTemplateOperationSerializer : HttpSerializ
 
         return builder
     }
+}
+
+internal fun serializeDeleteLaunchConfigurationTemplateOperationBody(context: ExecutionContext, input: DeleteLaunchConfigurationTemplateRequest): ByteArray {
+    val serializer = JsonSerializer()
+    val LAUNCHCONFIGURATIONTEMPLATEID_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("launchConfigurationTemplateID"))
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
+        field(LAUNCHCONFIGURATIONTEMPLATEID_DESCRIPTOR)
+    }
+    serializer.serializeStruct(OBJ_DESCRIPTOR) {
+        input.launchConfigurationTemplateId?.let { field(LAUNCHCONFIGURATIONTEMPLATEID_DESCRIPTOR, it) }
+    }
+    return serializer.toByteArray()
 }

@@ -6,6 +6,13 @@ import aws.smithy.kotlin.runtime.http.HttpMethod
 import aws.smithy.kotlin.runtime.http.operation.HttpSerializer
 import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
+import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
+import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
+import aws.smithy.kotlin.runtime.serde.SerialKind
+import aws.smithy.kotlin.runtime.serde.field
+import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
+import aws.smithy.kotlin.runtime.serde.json.JsonSerializer
+import aws.smithy.kotlin.runtime.serde.serializeStruct
 
 internal class ListRecoveryPlanExecutionStepsOperationSerializer : HttpSerializer.NonStreaming<ListRecoveryPlanExecutionStepsRequest> {
     override fun serialize(context: ExecutionContext, input: ListRecoveryPlanExecutionStepsRequest): HttpRequestBuilder {
@@ -19,4 +26,25 @@ internal class ListRecoveryPlanExecutionStepsOperationSerializer : HttpSerialize
         }
         return builder
     }
+}
+
+internal fun serializeListRecoveryPlanExecutionStepsOperationBody(context: ExecutionContext, input: ListRecoveryPlanExecutionStepsRequest): ByteArray {
+    val serializer = JsonSerializer()
+    val FILTER_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Struct, JsonSerialName("filter"))
+    val MAXRESULTS_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Integer, JsonSerialName("maxResults"))
+    val NEXTTOKEN_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("nextToken"))
+    val RECOVERYPLANEXECUTIONARN_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("recoveryPlanExecutionArn"))
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
+        field(FILTER_DESCRIPTOR)
+        field(MAXRESULTS_DESCRIPTOR)
+        field(NEXTTOKEN_DESCRIPTOR)
+        field(RECOVERYPLANEXECUTIONARN_DESCRIPTOR)
+    }
+    serializer.serializeStruct(OBJ_DESCRIPTOR) {
+        input.filter?.let { field(FILTER_DESCRIPTOR, it, ::serializeListRecoveryPlanExecutionStepsFilterDocument) }
+        input.maxResults?.let { field(MAXRESULTS_DESCRIPTOR, it) }
+        input.nextToken?.let { field(NEXTTOKEN_DESCRIPTOR, it) }
+        input.recoveryPlanExecutionArn?.let { field(RECOVERYPLANEXECUTIONARN_DESCRIPTOR, it) }
+    }
+    return serializer.toByteArray()
 }

@@ -1,10 +1,23 @@
 package aws.sdk.kotlin.services.drs.serde
 
+import aws.sdk.kotlin.services.drs.model.Account
+import aws.sdk.kotlin.services.drs.model.DrsException
 import aws.sdk.kotlin.services.drs.model.ListStagingAccountsResponse
+import aws.smithy.kotlin.runtime.awsprotocol.json.RestJsonErrorDeserializer
+import aws.smithy.kotlin.runtime.awsprotocol.setAseErrorMetadata
+import aws.smithy.kotlin.runtime.awsprotocol.withPayload
 import aws.smithy.kotlin.runtime.http.HttpCall
 import aws.smithy.kotlin.runtime.http.isSuccess
 import aws.smithy.kotlin.runtime.http.operation.HttpDeserializer
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
+import aws.smithy.kotlin.runtime.serde.DeserializationException
+import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
+import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
+import aws.smithy.kotlin.runtime.serde.SerialKind
+import aws.smithy.kotlin.runtime.serde.deserializeList
+import aws.smithy.kotlin.runtime.serde.deserializeStruct
+import aws.smithy.kotlin.runtime.serde.json.JsonDeserializer
+import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 
 internal class ListStagingAccountsOperationDeserializer : HttpDeserializer.NonStreaming<ListStagingAccountsResponse> {
     override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): ListStagingAccountsResponse {
@@ -18,5 +31,57 @@ internal class ListStagingAccountsOperationDeserializer : HttpDeserializer.NonSt
 
         builder.correctErrors()
         return builder.build()
+    }
+}
+
+internal fun throwListStagingAccountsError(context: ExecutionContext, call: HttpCall, payload: ByteArray?): Nothing {
+    val wrappedResponse = call.response.withPayload(payload)
+    val wrappedCall = call.copy(response = wrappedResponse)
+    val errorDetails = try {
+        RestJsonErrorDeserializer.deserialize(call.response.headers, payload)
+    } catch (ex: Exception) {
+        val baseException = DrsException("Failed to parse response as 'restJson1' error", ex)
+        baseException.setAseErrorMetadata(wrappedCall.response, null)
+        throw baseException
+    }
+    val baseEx = when (errorDetails.code) {
+        "ThrottlingException" -> ThrottlingExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "AccessDeniedException" -> AccessDeniedExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "InternalServerException" -> InternalServerExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "ValidationException" -> ValidationExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "ResourceNotFoundException" -> ResourceNotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "UninitializedAccountException" -> UninitializedAccountExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        else -> DrsException(errorDetails.message)
+    }
+    baseEx.setAseErrorMetadata(wrappedResponse, errorDetails)
+    throw baseEx
+}
+
+internal fun deserializeListStagingAccountsOperationBody(builder: ListStagingAccountsResponse.Builder, payload: ByteArray) {
+    val deserializer = JsonDeserializer(payload)
+    val ACCOUNTS_DESCRIPTOR = SdkFieldDescriptor(SerialKind.List, JsonSerialName("accounts"))
+    val NEXTTOKEN_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("nextToken"))
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
+        field(ACCOUNTS_DESCRIPTOR)
+        field(NEXTTOKEN_DESCRIPTOR)
+    }
+    deserializer.deserializeStruct(OBJ_DESCRIPTOR) {
+        loop@while (true) {
+            when (findNextFieldIndex()) {
+                ACCOUNTS_DESCRIPTOR.index -> {
+                    val col0 = mutableListOf<Account>()
+                    deserializer.deserializeList(ACCOUNTS_DESCRIPTOR) {
+                        while (hasNextElement()) {
+                            val el0 = if (nextHasValue()) deserializeAccountDocument(deserializer) else throw DeserializationException("Invalid server response, missing required field from 'accounts'.")
+                            col0.add(el0)
+                        }
+                    }
+                    builder.accounts = col0
+                }
+                NEXTTOKEN_DESCRIPTOR.index -> builder.nextToken = deserializeString()
+                null -> break@loop
+                else -> skipValue()
+            }
+        }
     }
 }
