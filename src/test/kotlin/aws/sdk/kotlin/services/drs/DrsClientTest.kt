@@ -64,7 +64,7 @@ class DrsClientTest {
         assertEquals(mapOf("env" to "test"), instance.tags)
         assertEquals(FailbackState.FailbackNotStarted, instance.failback!!.state)
         assertEquals(17179869184L, instance.recoveryInstanceProperties!!.ramBytes)
-        assertEquals(1, instance.recoveryInstanceProperties!!.cpus!!.size)
+        assertEquals(1, instance.recoveryInstanceProperties.cpus!!.size)
     }
 
     @Test
@@ -90,7 +90,7 @@ class DrsClientTest {
         val network = call { describeSourceNetworks(DescribeSourceNetworksRequest {}) }.items!!.single()
         assertEquals(ReplicationStatus.Protected, network.replicationStatus)
         assertEquals(Instant.parse("2026-01-01T00:00:00Z"), network.lastRecovery!!.apiCallDateTime!!.value)
-        assertEquals(RecoveryResult.Success, network.lastRecovery!!.lastRecoveryResult)
+        assertEquals(RecoveryResult.Success, network.lastRecovery.lastRecoveryResult)
     }
 
     @Test
@@ -98,7 +98,7 @@ class DrsClientTest {
         val server = call { describeSourceServers(DescribeSourceServersRequest {}) }.items!!.single()
         assertEquals(LastLaunchResult.Succeeded, server.lastLaunchResult)
         assertEquals("j-1", server.lifeCycle!!.lastLaunch!!.initiated!!.jobId)
-        assertEquals(LaunchStatus.Launched, server.lifeCycle!!.lastLaunch!!.status)
+        assertEquals(LaunchStatus.Launched, server.lifeCycle.lastLaunch.status)
         assertEquals("r-1", server.sourceCloudProperties!!.originRegion)
         assertEquals(ExtensionStatus.NotExtended, server.stagingArea!!.status)
     }

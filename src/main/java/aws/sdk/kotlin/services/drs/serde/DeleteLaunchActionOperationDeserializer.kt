@@ -42,23 +42,23 @@ internal fun throwDeleteLaunchActionError(context: ExecutionContext, call: HttpC
     val e = when (errorDetails.code) {
         "ThrottlingException" -> {
             ThrottlingExceptionDeserializer()
-                .deserialize(context, wrappedCall, payload) as DrsException
+                .deserialize(context, wrappedCall, payload)
         }
         "InternalServerException" -> {
             InternalServerExceptionDeserializer()
-                .deserialize(context, wrappedCall, payload) as DrsException
+                .deserialize(context, wrappedCall, payload)
         }
         "ValidationException" -> {
             ValidationExceptionDeserializer()
-                .deserialize(context, wrappedCall, payload) as DrsException
+                .deserialize(context, wrappedCall, payload)
         }
         "ResourceNotFoundException" -> {
             ResourceNotFoundExceptionDeserializer()
-                .deserialize(context, wrappedCall, payload) as DrsException
+                .deserialize(context, wrappedCall, payload)
         }
         "UninitializedAccountException" -> {
             UninitializedAccountExceptionDeserializer()
-                .deserialize(context, wrappedCall, payload) as DrsException
+                .deserialize(context, wrappedCall, payload)
         }
         else -> DrsException(errorDetails.message)
     }

@@ -45,23 +45,23 @@ internal fun throwDeleteLaunchConfigurationTemplateError(context: ExecutionConte
     val e = when (errorDetails.code) {
         "ThrottlingException" -> {
             ThrottlingExceptionDeserializer()
-                .deserialize(context, wrappedCall, payload) as DrsException
+                .deserialize(context, wrappedCall, payload)
         }
         "InternalServerException" -> {
             InternalServerExceptionDeserializer()
-                .deserialize(context, wrappedCall, payload) as DrsException
+                .deserialize(context, wrappedCall, payload)
         }
         "ConflictException" -> {
             ConflictExceptionDeserializer()
-                .deserialize(context, wrappedCall, payload) as DrsException
+                .deserialize(context, wrappedCall, payload)
         }
         "ResourceNotFoundException" -> {
             ResourceNotFoundExceptionDeserializer()
-                .deserialize(context, wrappedCall, payload) as DrsException
+                .deserialize(context, wrappedCall, payload)
         }
         "UninitializedAccountException" -> {
             UninitializedAccountExceptionDeserializer()
-                .deserialize(context, wrappedCall, payload) as DrsException
+                .deserialize(context, wrappedCall, payload)
         }
         else -> DrsException(errorDetails.message)
     }

@@ -3,7 +3,6 @@ package aws.sdk.kotlin.services.drs.serde
 import aws.sdk.kotlin.services.drs.model.DrsException
 import aws.sdk.kotlin.services.drs.model.ListExtensibleSourceServersResponse
 import aws.sdk.kotlin.services.drs.model.StagingSourceServer
-import aws.smithy.kotlin.runtime.awsprotocol.AwsErrorDetails
 import aws.smithy.kotlin.runtime.awsprotocol.setAseErrorMetadata
 import aws.smithy.kotlin.runtime.awsprotocol.withPayload
 import aws.smithy.kotlin.runtime.awsprotocol.json.RestJsonErrorDeserializer
@@ -62,29 +61,29 @@ internal fun throwListExtensibleSourceServersError(
     val baseEx: DrsException = when (errorDetails.code) {
         "ThrottlingException" ->
             ThrottlingExceptionDeserializer()
-                .deserialize(context, wrappedCall, payload) as DrsException
+                .deserialize(context, wrappedCall, payload)
 
         "AccessDeniedException" ->
             AccessDeniedExceptionDeserializer()
-                .deserialize(context, wrappedCall, payload) as DrsException
+                .deserialize(context, wrappedCall, payload)
 
         "InternalServerException" ->
             InternalServerExceptionDeserializer()
-                .deserialize(context, wrappedCall, payload) as DrsException
+                .deserialize(context, wrappedCall, payload)
 
         "ValidationException" ->
             ValidationExceptionDeserializer()
-                .deserialize(context, wrappedCall, payload) as DrsException
+                .deserialize(context, wrappedCall, payload)
 
         "UninitializedAccountException" ->
             UninitializedAccountExceptionDeserializer()
-                .deserialize(context, wrappedCall, payload) as DrsException
+                .deserialize(context, wrappedCall, payload)
 
         else -> DrsException(errorDetails.message)
     }
     // This runs after every branch, so typed and generic exceptions alike carry the response
     // metadata and the parsed code and message.
-    baseEx.setAseErrorMetadata(wrappedResponse, errorDetails as AwsErrorDetails)
+    baseEx.setAseErrorMetadata(wrappedResponse, errorDetails)
     throw baseEx
 }
 

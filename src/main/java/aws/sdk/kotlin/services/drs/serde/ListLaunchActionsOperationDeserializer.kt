@@ -3,7 +3,6 @@ package aws.sdk.kotlin.services.drs.serde
 import aws.sdk.kotlin.services.drs.model.DrsException
 import aws.sdk.kotlin.services.drs.model.LaunchAction
 import aws.sdk.kotlin.services.drs.model.ListLaunchActionsResponse
-import aws.smithy.kotlin.runtime.awsprotocol.AwsErrorDetails
 import aws.smithy.kotlin.runtime.awsprotocol.json.RestJsonErrorDeserializer
 import aws.smithy.kotlin.runtime.awsprotocol.setAseErrorMetadata
 import aws.smithy.kotlin.runtime.awsprotocol.withPayload
@@ -60,29 +59,29 @@ internal fun throwListLaunchActionsError(context: ExecutionContext, call: HttpCa
     val baseEx: DrsException = when (errorDetails.code) {
         "ServiceQuotaExceededException" ->
             ServiceQuotaExceededExceptionDeserializer()
-                .deserialize(context, wrappedCall, payload) as DrsException
+                .deserialize(context, wrappedCall, payload)
 
         "ThrottlingException" ->
             ThrottlingExceptionDeserializer()
-                .deserialize(context, wrappedCall, payload) as DrsException
+                .deserialize(context, wrappedCall, payload)
 
         "InternalServerException" ->
             InternalServerExceptionDeserializer()
-                .deserialize(context, wrappedCall, payload) as DrsException
+                .deserialize(context, wrappedCall, payload)
 
         "ResourceNotFoundException" ->
             ResourceNotFoundExceptionDeserializer()
-                .deserialize(context, wrappedCall, payload) as DrsException
+                .deserialize(context, wrappedCall, payload)
 
         "UninitializedAccountException" ->
             UninitializedAccountExceptionDeserializer()
-                .deserialize(context, wrappedCall, payload) as DrsException
+                .deserialize(context, wrappedCall, payload)
 
         else -> DrsException(errorDetails.message)
     }
     // This is applied after every branch, so all thrown exceptions carry the response metadata
     // plus the parsed code and message.
-    baseEx.setAseErrorMetadata(wrappedResponse, errorDetails as AwsErrorDetails)
+    baseEx.setAseErrorMetadata(wrappedResponse, errorDetails)
     throw baseEx
 }
 

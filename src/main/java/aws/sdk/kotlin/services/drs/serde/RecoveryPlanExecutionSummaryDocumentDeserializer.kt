@@ -36,12 +36,12 @@ internal fun deserializeRecoveryPlanExecutionSummaryDocument(deserializer: Deser
                 errorDetailDescriptor.index -> builder.errorDetail = deserializeErrorDetailDocument(deserializer)
                 // A null mode leaves the builder field unset. Otherwise the string is mapped
                 // through fromValue.
-                modeDescriptor.index -> builder.mode = deserializeString()?.let { RecoveryPlanExecutionMode.fromValue(it) }
+                modeDescriptor.index -> builder.mode = deserializeString().let { RecoveryPlanExecutionMode.fromValue(it) }
                 recoveryPlanArnDescriptor.index -> builder.recoveryPlanArn = deserializeString()
                 recoveryPlanExecutionArnDescriptor.index -> builder.recoveryPlanExecutionArn = deserializeString()
                 // startedAt is stored as the raw string and is not parsed as a timestamp here.
                 startedAtDescriptor.index -> builder.startedAt = deserializeString()
-                statusDescriptor.index -> builder.status = deserializeString()?.let { RecoveryPlanExecutionStatus.fromValue(it) }
+                statusDescriptor.index -> builder.status = deserializeString().let { RecoveryPlanExecutionStatus.fromValue(it) }
                 // findNextFieldIndex returns null at the end of the object, which is the only exit
                 // from the loop.
                 null -> break@loop

@@ -25,7 +25,7 @@ internal fun deserializeRecoveryPlanServerDocument(deserializer: Deserializer): 
         loop@ while(true) {
             when (findNextFieldIndex()) {
                 // A null impactLevel stays unset. A non-null one is mapped through fromValue.
-                impactLevelDescriptor.index -> builder.impactLevel = deserializeString()?.let { RecoveryPlanServerImpactLevel.fromValue(it) }
+                impactLevelDescriptor.index -> builder.impactLevel = deserializeString().let { RecoveryPlanServerImpactLevel.fromValue(it) }
                 serverArnDescriptor.index -> builder.serverArn = deserializeString()
                 // The loop ends only when no fields remain; unrecognised keys are skipped.
                 null -> break@loop
