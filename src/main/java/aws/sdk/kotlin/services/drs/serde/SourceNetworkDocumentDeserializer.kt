@@ -64,13 +64,13 @@ internal fun deserializeSourceNetworkDocument(deserializer: Deserializer): Sourc
                 TAGS_DESCRIPTOR.index -> builder.tags = deserializer.deserializeMap(TAGS_DESCRIPTOR) {
                     val col0 = mutableMapOf<kotlin.String, kotlin.String>()
                     while (hasNextEntry()) {
-                        val key = key()
+                        val key0 = key()
                         // A null tag value aborts the whole response with DeserializationException
                         // rather than dropping the entry.
-                        val value1 = if (nextHasValue()) deserializeString() else throw DeserializationException("Invalid server response, missing required field from 'tags'.")
+                        val value0 = if (nextHasValue()) deserializeString() else throw DeserializationException("Invalid server response, missing required field from 'tags'.")
 
                         // A repeated tag key keeps the last value read.
-                        col0[key] = value1
+                        col0[key0] = value0
                     }
                     col0
                 }
