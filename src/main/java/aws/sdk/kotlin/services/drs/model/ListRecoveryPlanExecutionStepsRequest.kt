@@ -1,5 +1,3 @@
-@file:JvmName("ListRecoveryPlanExecutionStepsRequestKt")
-
 package aws.sdk.kotlin.services.drs.model
 
 import aws.smithy.kotlin.runtime.SdkDsl

@@ -1,5 +1,3 @@
-@file:JvmName("RecoveryPlanExecutionKt")
-
 package aws.sdk.kotlin.services.drs.model
 
 /**
