@@ -66,8 +66,7 @@ public class ListLaunchActionsResponse private constructor(builder: Builder) {
          */
         public var nextToken: kotlin.String? = null
 
-        // Internal but reachable from the public inline invoke and copy, which @PublishedApi
-        // allows.
+        // Internal but reachable from the public inline copy, which @PublishedApi allows.
         @PublishedApi
         internal constructor()
         @PublishedApi

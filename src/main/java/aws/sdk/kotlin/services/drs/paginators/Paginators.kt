@@ -457,7 +457,7 @@ public fun DrsClient.listLaunchActionsPaginated(initialRequest: ListLaunchAction
  *   @return [ListLaunchActionsResponse]
  */
 public fun DrsClient.listLaunchActionsPaginated(block: ListLaunchActionsRequest.Builder.() -> Unit): Flow<ListLaunchActionsResponse> {
-    // The block's fields, including any resume token, carry onto every page.
+    // The block's fields carry onto every page; a resume token applies to the first request only.
     val builder = ListLaunchActionsRequest.Builder()
     builder.apply(block)
     return listLaunchActionsPaginated(builder.build())

@@ -97,8 +97,8 @@ internal fun deserializeListRecoveryPlanExecutionStepsOperationBody(builder: Lis
                     }
                     col0
                 }
-                // Unknown keys are skipped, so extra fields in the response do not break parsing.
                 null -> break@loop
+                // Unknown keys are skipped, so extra fields in the response do not break parsing.
                 else -> skipValue()
             }
         }
